@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+	World w;
+	Location loc;
+	public Player(World world) { w = world; }
+	public World getWorld() { return w; }
+	public Location getLocation() { return loc; }
+	public boolean teleport(Location l) { loc = l; return true; }
+}
