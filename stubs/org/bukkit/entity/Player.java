@@ -11,5 +11,5 @@ public class Player implements CommandSender {
 	public Player(World world) { w = world; }
 	public World getWorld() { return w; }
 	public Location getLocation() { return loc; }
-	public boolean teleport(Location l) { loc = l; return true; }
+	public void teleport(Location l) { loc = l; }
 }

@@ -55,8 +55,7 @@ public class PlayerDisperse extends JavaPlugin {
 	        		int randomposZ;
 	        		int minimum;
 	    	        if (args.length > 0) {
-	    	        	// A non-numeric argument makes parseInt throw NumberFormatException.
-	    	        	minimum = Integer.parseInt(args[0]);
+	    	        	try { minimum = Integer.parseInt(args[0]); } catch (NumberFormatException e) { return false; }
 	    	        } else { minimum = 4500; }
 	    	        if (minimum <= 0) {
 	    	        	return false;
@@ -65,8 +64,9 @@ public class PlayerDisperse extends JavaPlugin {
 			        World w = ((Player) sender).getWorld();
 			        Location l = null;
 			        
-			        //Keep picking random X/Z columns until a suitable ground block is found
-			        while (l == null){
+			        int tries = 0;
+			        //Pick random X/Z columns until a suitable ground block is found, for at most 1000 tries
+			        while (l == null && tries++ < 1000){
 			        	randomposX = generatePosNegRandomInt(minimum);
 				        randomposZ = generatePosNegRandomInt(minimum);
 			        	
@@ -90,6 +90,7 @@ public class PlayerDisperse extends JavaPlugin {
 			        		}
 				        }
 			        }
+			        if (l == null) return false;
 
 			        //Teleports player to a point 2 units above the block position (ground)
 	    	        ((Player)sender).teleport(l.add(0,2,0));

@@ -39,11 +39,12 @@ public class PlayerDisperseTest {
 		}
 	}
 
-	@Test
+	@Test(timeout = 9000)
 	public void disperseMovesNobodyForZeroRangeConsoleOrOtherCommand() {
 		assertFalse(run(p, "0"));
 		assertTrue(run(new CommandSender() {}));
 		assertFalse(pd.onCommand(p, new Command("x"), "x", new String[0]));
+		assertFalse(run(p, "1"));
 		assertNull(p.getLocation());
 	}
 }
