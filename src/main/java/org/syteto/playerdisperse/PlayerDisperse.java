@@ -27,7 +27,7 @@ public class PlayerDisperse extends JavaPlugin {
 
 	  //Returns a random value in (-size, size), with 0 twice as likely as any other value
 	  public int generatePosNegRandomInt(int size){
-		  // nextInt needs a positive size, which is why the command rejects a minimum of zero or
+		  // nextInt needs a positive size, which is why the command rejects a range of zero or
 		  // less; 4500 gives -4499..4499.
 		  int randompos = generator.nextInt(size);
 		  return (generator.nextBoolean() ? randompos*-1 : randompos);
@@ -53,11 +53,11 @@ public class PlayerDisperse extends JavaPlugin {
 	        	if (sender instanceof Player) {
 	        		int randomposX;
 	        		int randomposZ;
-	        		int minimum;
+	        		int range;
 	    	        if (args.length > 0) {
-	    	        	try { minimum = Integer.parseInt(args[0]); } catch (NumberFormatException e) { return false; }
-	    	        } else { minimum = 4500; }
-	    	        if (minimum <= 0) {
+	    	        	try { range = Integer.parseInt(args[0]); } catch (NumberFormatException e) { return false; }
+	    	        } else { range = 4500; }
+	    	        if (range <= 0) {
 	    	        	return false;
 	    	        }
 	    	        
@@ -65,10 +65,10 @@ public class PlayerDisperse extends JavaPlugin {
 			        Location l = null;
 			        
 			        int tries = 0;
-			        //Pick random X/Z columns until a suitable ground block is found, for at most 1000 tries
+			        //Keep picking random X/Z columns until a suitable ground block is found
 			        while (l == null && tries++ < 1000){
-			        	randomposX = generatePosNegRandomInt(minimum);
-				        randomposZ = generatePosNegRandomInt(minimum);
+			        	randomposX = generatePosNegRandomInt(range);
+				        randomposZ = generatePosNegRandomInt(range);
 			        	
 				        //Scan down from 255 to 64 for the topmost non-air block; reject lava, water or blocked headroom
 				        for(int i = 255; i >= 64; i--) {
@@ -90,7 +90,7 @@ public class PlayerDisperse extends JavaPlugin {
 			        		}
 				        }
 			        }
-			        if (l == null) return false;
+			        if (l == null) return false; // gave up after 1000 tries
 
 			        //Teleports player to a point 2 units above the block position (ground)
 	    	        ((Player)sender).teleport(l.add(0,2,0));
